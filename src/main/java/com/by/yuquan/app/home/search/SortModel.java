@@ -1,0 +1,4 @@
+package com.by.yuquan.app.home.search;
+
+public class SortModel {
+}

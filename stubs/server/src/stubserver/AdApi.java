@@ -1,0 +1,7 @@
+package stubserver;
+
+class AdApi {
+
+    static void register(StubServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+class GoodsApi {
+
+    static void register(StubServer server) {
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+class LoginApi {
+
+    static void register(StubServer server) {
+    }
+}

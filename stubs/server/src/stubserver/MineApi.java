@@ -1,0 +1,7 @@
+package stubserver;
+
+class MineApi {
+
+    static void register(StubServer server) {
+    }
+}

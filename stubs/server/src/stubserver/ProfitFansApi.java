@@ -1,0 +1,7 @@
+package stubserver;
+
+class ProfitFansApi {
+
+    static void register(StubServer server) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.qq.e.ads.nativ.express2;
+
+/**
+ * Stand-in for Tencent's ad SDK (not served by any registry): a plain placeholder that lets the
+ * project's ad code run.
+ */
+public interface AdEventListener {
+    void onClick();
+
+    void onExposed();
+
+    void onRenderSuccess();
+
+    void onRenderFail();
+
+    void onAdClosed();
+}

@@ -1,0 +1,35 @@
+package com.qq.e.ads.nativ.express2;
+
+/**
+ * Stand-in for Tencent's ad SDK (not served by any registry): a plain placeholder that lets the
+ * project's ad code run.
+ */
+public class VideoOption2 {
+    public enum AutoPlayPolicy { WIFI, ALWAYS, NEVER }
+
+    public static class Builder {
+        public Builder setAutoPlayPolicy(AutoPlayPolicy policy) {
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setMaxVideoDuration(int seconds) {
+            return this;
+        }
+
+        public Builder setMinVideoDuration(int seconds) {
+            return this;
+        }
+
+        public VideoOption2 build() {
+            return new VideoOption2();
+        }
+    }
+}
