@@ -20,6 +20,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
@@ -58,6 +59,8 @@ public class StubServer {
     private final HttpServer server;
     private final Map<String, Api> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
     public final JsonObject data;
 
     public StubServer(int port) throws IOException {
@@ -165,6 +168,31 @@ public class StubServer {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, String.valueOf(uid));
         return token;
+    }
+
+    /**
+     * Sends an SMS code to the number: a new six-digit code, printed on the server's console where
+     * a real server would send it, and kept until it is used.
+     */
+    public String sendSms(String mobile, String use) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("[stub sms] " + mobile + " (" + use + "): " + code);
+        return code;
+    }
+
+    /** The code last sent to the number, or null (for tests, standing in for the phone). */
+    public String lastSms(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** Whether the code is the one sent to the number; a matching code is used up. */
+    public boolean checkSms(String mobile, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) {
+            return false;
+        }
+        smsCodes.remove(mobile);
+        return true;
     }
 
     /** The signed-in user of the request's "token", or null. */

@@ -20,6 +20,10 @@ public class MySelfService extends BaseService {
         return instance;
     }
 
+    public void getUserInfo(OnLoadListener<HashMap> listener) {
+        post("/api/user/info", null, listener);
+    }
+
     public void postInvitationData(OnLoadListener<HashMap> listener) {
         post("/api/user/invitation", null, listener);
     }
