@@ -31,4 +31,26 @@ public class MySelfService extends BaseService {
     public void user_service_qrcode(OnLoadListener<HashMap> listener) {
         post("/api/service/info", null, listener);
     }
+
+    // Settings screens: profile edits and privacy choices.
+
+    /** Changes one profile value (nickname, wechat, alipay, realname); data is the new profile. */
+    public void updateUserInfo(String field, String value, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("field", field);
+        params.put("value", value);
+        post("/api/user/update", params, listener);
+    }
+
+    /** The user's privacy choices: data maps each switch's name to 1 (on) or 0. */
+    public void getPrivacySettings(OnLoadListener<HashMap> listener) {
+        post("/api/user/privacy", null, listener);
+    }
+
+    public void setPrivacySetting(String name, boolean on, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("name", name);
+        params.put("value", on ? 1 : 0);
+        post("/api/user/privacy", params, listener);
+    }
 }
