@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.callario.chuangshanjia.dialog.DislikeDialog;
 
 import java.util.List;
 
@@ -56,6 +57,7 @@ public class BannerAds extends BaseAds {
                 // Only the first ad is used; any others in the list are ignored.
                 mTTAd = banner_ad.get(0);
                 bindAdListener(mTTAd);
+                bindDislike(mTTAd, adsParam.isCustomDislike());
                 mTTAd.render();
             }
         });
@@ -164,7 +166,10 @@ public class BannerAds extends BaseAds {
         // When customStyle is false the context must be an Activity, or the cast below throws
         // ClassCastException.
         if (customStyle) {
-            //自定义样式不在此处理
+            // The custom style: the wrapper's own dialog of the ad's filter words.
+            DislikeDialog dislikeDialog = new DislikeDialog(context, ad.getFilterWords());
+            dislikeDialog.setOnDislikeItemClick(new BannerAdsDislikeItemClick(this));
+            ad.setDislikeDialog(dislikeDialog);
             return;
         }
         //使用默认模板中默认dislike弹出样式

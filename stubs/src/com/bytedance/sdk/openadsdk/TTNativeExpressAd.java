@@ -1,7 +1,10 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+
+import java.util.List;
 
 /**
  * Stand-in for the Pangle ad SDK (not served by any registry): a plain placeholder that lets the
@@ -27,6 +30,11 @@ public interface TTNativeExpressAd {
     void setDownloadListener(TTAppDownloadListener listener);
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
+    List<FilterWord> getFilterWords();
+
+    /** Shows this dialog (the app's own dislike style) instead of the default when the ad is disliked. */
+    void setDislikeDialog(Dialog dialog);
 
     void destroy();
 }

@@ -35,8 +35,8 @@ import java.util.Random;
 
 /**
  * Full-screen fill video player. It plays one randomly chosen URL from the ad bean's list and
- * counts down the video duration before showing the close button. Closing reports both close and
- * reward.
+ * counts down the video duration before showing the close button. Closing reports reward, then
+ * close.
  */
 public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorListener, MediaPlayer.OnPreparedListener
         , MediaPlayer.OnCompletionListener, MediaPlayer.OnInfoListener {
@@ -280,9 +280,9 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     };
 
     public void clickClose(View view) {
-        ADManager.getInstances().getmZYRewardVideoCallback().onADClose(Constants.ZY_AD_CONFIG_FILLVIDEO);
-        // onADClose is reported before onReward.
+        // The reward is reported before the close, which decides on it.
         ADManager.getInstances().getmZYRewardVideoCallback().onReward(Constants.ZY_AD_CONFIG_FILLVIDEO);
+        ADManager.getInstances().getmZYRewardVideoCallback().onADClose(Constants.ZY_AD_CONFIG_FILLVIDEO);
         finish();
     }
 

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
+/**
+ * An ImageView that shows the image at an address.
+ */
 public class ZyImageView extends ImageView {
 
     public ZyImageView(Context context) {
@@ -15,5 +20,6 @@ public class ZyImageView extends ImageView {
     }
 
     public void setImageURL(String url) {
+        Glide.with(this).load(url).into(this);
     }
 }

@@ -150,7 +150,7 @@ public class GdtAdManager {
 
                         @Override
                         public void onADLoaded(long timeNumber) {
-                            adListener.onAdClicked("TX");
+                            adListener.onSplashAdLoad("TX");
                             Log.e("ZYAD_TAG", "TX onADLoaded");
                         }
                     },0);
@@ -503,6 +503,7 @@ public class GdtAdManager {
                         @Override
                         public void onExposed() {
                             Log.i("ZYAD_TAG", "onExposed: " + mNativeExpressADData2);
+                            nativeAdCallback.onShow("TX");
                         }
 
                         @Override
@@ -527,6 +528,7 @@ public class GdtAdManager {
                             Log.i("ZYAD_TAG", "onAdClosed: " + mNativeExpressADData2);
                             nativeContainer.removeAllViews();
                             mNativeExpressADData2.destroy();
+                            nativeAdCallback.onClosed("TX");
                         }
                     });
                     mNativeExpressADData2.setMediaListener(new MediaEventListener() {

@@ -13,6 +13,10 @@ public class ServerSideVerificationOptions {
         this.userId = userId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     public static class Builder {
         private String customData;
         private String userId;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -100,6 +101,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
         }
         Log.e("ZYAD_TAG","playZk URL = "+videoPath);
 
+        mVideoView.setVideoURI(Uri.parse(videoPath));
         mVideoView.start();
     }
 
