@@ -2,71 +2,52 @@ package com.by.yuquan.app.shopinfo;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
-import butterknife.ButterKnife;
+
 import com.by.yuquan.app.R;
-import com.by.yuquan.app.base.BaseActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
-public class ShareActivityV3_2 extends BaseActivity {
+/**
+ * The share screen with the auto-send row: each of its layouts picks its channel (排队 and 插队 to a
+ * WeChat chat, 朋友圈 to the moments) and sends there. Opened from a goods screen's share button,
+ * that button's channel is picked already.
+ */
+public class ShareActivityV3_2 extends ShareActivity_2 {
 
-    RecyclerView listView;
-    TextView title;
-    TextView tv_before_price;
-    TextView tv_after_price;
-    TextView tishi;
-    TextView coupon_money_txt;
-    RelativeLayout top_coupon_money_layout;
-    TextView zaisheng_left_txt;
-    TextView zaisheng_txt;
-    Button cope_tkl;
-    TextView downloadpath_left_txt;
-    TextView downloadpath_txt;
-    LinearLayout show_path_box_layout;
-    TextView lingquan_txt;
-    TextView tuijian_txt;
-    LinearLayout zaisheng_layout;
-    LinearLayout downloadpath_layout;
-    LinearLayout tishi_layout;
-    LinearLayout tuijian_layout;
-    LinearLayout quanxuan_layout;
-    CheckBox quanxuan_box;
-    ScrollView scrollview_layout;
-    LinearLayout tkl_checkbox_layout;
-    LinearLayout show_tjwa_box_layout;
-    TextView selectImg_txt;
     LinearLayout share_layout;
     ImageView qq_kongjian_img;
     TextView qq_kongjian_txt;
     LinearLayout fadan_layout;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_share_v3_2);
-        unbinder = ButterKnife.bind(this);
+    int layoutId() {
+        return R.layout.activity_share_v3_2;
     }
 
     @Override
-    public void onClick(View v) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        pick(getIntent().getIntExtra(GoodsInfoActivity.CHANNEL, 0));
     }
 
-    public void cope_tkl() {
+    /** Marks the auto-send layout of the channel as the one picked. */
+    private void pick(int channel) {
+        for (int id : new int[]{R.id.auto_send_paidui_layout, R.id.auto_send_chadui_layout, R.id.auto_send_pyq_layout}) {
+            findViewById(id).setBackgroundColor(id == channel ? 0xFFFFE0B2 : 0);
+        }
     }
 
-    public void onCheckBoxCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    }
-
+    @Override
     public void shareLayoutClick(View view) {
-    }
-    public void onFuzhiClick() {
+        int id = view.getId();
+        if (id != R.id.auto_send_paidui_layout && id != R.id.auto_send_chadui_layout && id != R.id.auto_send_pyq_layout) {
+            super.shareLayoutClick(view);
+        } else if (info != null) {
+            pick(id);
+            sendToWeixin(id == R.id.auto_send_pyq_layout ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession);
+        }
     }
 }

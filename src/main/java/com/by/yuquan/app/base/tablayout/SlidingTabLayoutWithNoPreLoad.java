@@ -2,9 +2,11 @@ package com.by.yuquan.app.base.tablayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.HorizontalScrollView;
 
-public class SlidingTabLayoutWithNoPreLoad extends HorizontalScrollView {
+/**
+ * The same row of tab titles, for a NoPreloadViewPager.
+ */
+public class SlidingTabLayoutWithNoPreLoad extends SlidingTabLayout {
 
     public SlidingTabLayoutWithNoPreLoad(Context context) {
         super(context);
