@@ -7,7 +7,8 @@ import com.by.yuquan.base.liftful.OnLoadListener;
 import java.util.HashMap;
 
 /**
- * Sign-in calls: password, WeChat and SMS login, SMS codes and phone binding.
+ * Sign-in calls: password, WeChat and SMS login, SMS codes and phone binding, and the agreements
+ * the login screens link to.
  */
 public class LoginService extends BaseService {
 
@@ -34,6 +35,10 @@ public class LoginService extends BaseService {
         post("/api/login/wx", params, listener);
     }
 
+    /**
+     * Asks the server to send an SMS code to the number; "use" says what it is for ("login",
+     * "bind", "cancellation").
+     */
     public void getSmsCode(String mobile, String use) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
@@ -47,5 +52,33 @@ public class LoginService extends BaseService {
             public void fail(HashMap msg) {
             }
         });
+    }
+
+    /** Logs in with the number and its SMS code; a new number registers, with the invitation code when given. */
+    public void mobileLogin(String mobile, String code, String invitationCode, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("code", code);
+        params.put("invite_code", invitationCode);
+        post("/api/login/sms", params, listener);
+    }
+
+    /**
+     * Binds the number to the signed-in account, or to the account of wxToken (a WeChat login that
+     * must bind a phone first) when it is not empty.
+     */
+    public void bindMobile(String mobile, String code, String wxToken, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("code", code);
+        params.put("wx_token", wxToken);
+        post("/api/login/bind", params, listener);
+    }
+
+    /** The agreement of a type: "1" privacy policy, "2" user agreement, "3" trade rules. */
+    public void getAgreement(String type, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        post("/api/agreement", params, listener);
     }
 }
