@@ -15,9 +15,7 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerApplication;
 import com.by.yuquan.app.StartApp;
 import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
-import com.by.yuquan.base.ClickUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -40,14 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MineScreensTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** Each test's clock starts again at 100 ms: forget the last test's clicks. */
-    @Before
-    public void forgetClicks() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     private ContainerActivity open(Class<?> fragment) throws Exception {
         return (ContainerActivity) StartApp.open(new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, fragment.getName()));

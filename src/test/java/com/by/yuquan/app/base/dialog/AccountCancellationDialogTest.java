@@ -7,9 +7,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerApplication;
 import com.by.yuquan.app.StartApp;
-import com.by.yuquan.base.ClickUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -31,14 +28,6 @@ import static org.junit.Assert.assertNull;
 public class AccountCancellationDialogTest {
 
     private final Activity activity = Robolectric.setupActivity(Activity.class);
-
-    /** Each test's clock starts again at 100 ms: forget the last test's clicks. */
-    @Before
-    public void forgetClicks() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     private static void tap(AccountCancellationDialog dialog, int id) throws Exception {
         dialog.findViewById(id).performClick();
