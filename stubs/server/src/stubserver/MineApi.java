@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Arrays;
@@ -36,6 +37,25 @@ class MineApi {
             }
             user.addProperty(field, request.get("value"));
             return StubServer.ok("修改成功", profile(user));
+        });
+        // Binds the WeChat account of an authorisation code (section "wx_codes", used up once
+        // exchanged) to the signed-in user, unless another user has it.
+        server.route("/api/user/bindwx", request -> {
+            JsonObject user = server.userOf(request);
+            if (user == null) {
+                return StubServer.fail(401, "请先登录");
+            }
+            JsonElement openid = server.data.getAsJsonObject("wx_codes").remove(request.get("code"));
+            if (openid == null) {
+                return StubServer.fail(1, "微信授权已失效，请重试");
+            }
+            for (JsonElement other : server.users()) {
+                if (openid.equals(other.getAsJsonObject().get("wx_openid")) && other != user) {
+                    return StubServer.fail(1, "该微信已绑定其他账号");
+                }
+            }
+            user.add("wx_openid", openid);
+            return StubServer.ok("绑定成功", profile(user));
         });
         // Reads the user's privacy choices (section "privacy", keyed by uid, "default" for users
         // who never chose); with name and value (0 or 1) it changes one of them first.

@@ -43,6 +43,12 @@ public class MySelfService extends BaseService {
     }
 
     /** The user's privacy choices: data maps each switch's name to 1 (on) or 0. */
+    public void bindWx(String code, OnLoadListener<HashMap> listener) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("code", code);
+        post("/api/user/bindwx", params, listener);
+    }
+
     public void getPrivacySettings(OnLoadListener<HashMap> listener) {
         post("/api/user/privacy", null, listener);
     }

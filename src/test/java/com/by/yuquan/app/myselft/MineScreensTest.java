@@ -69,7 +69,7 @@ public class MineScreensTest {
         root.findViewById(R.id.updateApp).performClick();
         StartApp.settle();
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(ServerApplication.server.getUrl() + "/download/yuquan-1.1.0.apk",
+        assertEquals(ServerApplication.server.getUrl() + "/download/coupon-1.1.0.apk",
                 shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         StartApp.settle();
@@ -97,11 +97,11 @@ public class MineScreensTest {
         ContainerActivity page = open(CustomerServiceFragment.class);
         View root = page.getWindow().getDecorView();
         assertEquals("服务时间：周一至周五 09:00-18:00", text(root, R.id.service_time));
-        assertEquals("yuquan_kefu", text(root, R.id.service_weixin));
+        assertEquals("coupon_kefu", text(root, R.id.service_weixin));
 
         root.findViewById(R.id.fuzhi).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("yuquan_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("coupon_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("com.tencent.mm", shadowOf(page).getNextStartedActivity().getComponent().getPackageName());
 
         // Without WeChat the launch fails with a toast; the top box closes either way.

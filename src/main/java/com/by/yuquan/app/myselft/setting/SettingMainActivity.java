@@ -20,6 +20,7 @@ import com.by.yuquan.app.base.appupdate.UpdateAppUtil;
 import com.by.yuquan.app.base.share.sharewx.ShareUtils;
 import com.by.yuquan.app.login.MyLoginMobileActivity;
 import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.app.wxapi.WXEntryActivity;
 import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.ToastUtils;
@@ -27,6 +28,7 @@ import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.bumptech.glide.Glide;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
@@ -71,11 +73,21 @@ public class SettingMainActivity extends BaseActivity {
         showCacheSize();
     }
 
-    /** The profile is loaded on every return, so a phone bound on another screen shows. */
+    /**
+     * The profile is loaded on every return, so a phone bound on another screen shows. Coming back
+     * from WeChat with the authorisation that bindingWX asked for binds that WeChat account.
+     */
     @Override
     protected void onResume() {
         super.onResume();
-        MySelfService.getInstance(this).getUserInfo(profileListener());
+        BaseResp resp = WXEntryActivity.resp;
+        if (resp instanceof SendAuth.Resp && resp.errCode == 0 && "bind".equals(((SendAuth.Resp) resp).state)
+                && !TextUtils.isEmpty(WXEntryActivity.code)) {
+            MySelfService.getInstance(this).bindWx(WXEntryActivity.code, profileListener());
+            WXEntryActivity.code = "";
+        } else {
+            MySelfService.getInstance(this).getUserInfo(profileListener());
+        }
     }
 
     private OnLoadLifefulListener<HashMap> profileListener() {

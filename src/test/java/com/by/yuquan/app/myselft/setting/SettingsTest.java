@@ -13,10 +13,12 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerApplication;
 import com.by.yuquan.app.StartApp;
 import com.by.yuquan.app.login.MyLoginMobileActivity;
+import com.by.yuquan.app.wxapi.WXEntryActivity;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,6 +123,15 @@ public class SettingsTest {
 
         tap(page, R.id.bingding_wx_layout);
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        // WeChat's answer to a bind request binds that WeChat account when the screen comes back.
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "wx-code-new-a";
+        answer.state = "bind";
+        Robolectric.buildActivity(WXEntryActivity.class).get().onResp(answer);
+        page.onResume();
+        StartApp.settle();
+        assertEquals("已绑定", text(page, R.id.weixin_binding_right_txt));
+        assertEquals("wx-openid-new-a", ServerApplication.server.user(1001).get("wx_openid").getAsString());
         tap(page, R.id.checkappupdate);
         StartApp.settle();
         assertEquals("发现新版本，正在下载", ShadowToast.getTextOfLatestToast());
