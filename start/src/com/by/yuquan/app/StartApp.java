@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.by.yuquan.app.login.MyLoginPwdActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app under Robolectric as Android would: ServerApplication (the stub server, then
  * AppApplication), the launcher with its splash, and prints what the launcher shows. With
- * -Dpage=TITLE it taps that tab and prints the page it opens.
- * Run: mvn -B -q test -Dtest=StartApp [-Dpage=关于我们]
+ * -Dlogin=MOBILE:PASSWORD it first signs in on the password login screen; with -Dpage=TITLE it taps
+ * that tab and prints the page it opens (or the page that one hands on to, when it closes).
+ * Run: mvn -B -q test -Dtest=StartApp [-Dlogin=13800000001:123456] [-Dpage=关于我们]
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerApplication.class)
@@ -43,6 +47,15 @@ public class StartApp {
         }
         System.out.println("== launcher " + launcher.get().getTitle());
         System.out.print(dump(launcher.get().getWindow().getDecorView()));
+        String login = System.getProperty("login");
+        if (login != null && login.contains(":")) {
+            Activity form = open(new Intent(launcher.get(), MyLoginPwdActivity.class));
+            ((EditText) form.findViewById(R.id.et_account)).setText(login.substring(0, login.indexOf(':')));
+            ((EditText) form.findViewById(R.id.et_pwd)).setText(login.substring(login.indexOf(':') + 1));
+            form.findViewById(R.id.rl_go_login).performClick();
+            waitFor(form::isFinishing);
+            System.out.println("== 登录 " + login + ": " + (form.isFinishing() ? "signed in" : "refused"));
+        }
         String page = System.getProperty("page");
         if (page == null || page.isEmpty()) {
             return;
@@ -57,7 +70,10 @@ public class StartApp {
         System.out.println("== " + page + ": " + intent.getComponent().getShortClassName()
                 + (intent.hasExtra(ContainerActivity.FRAGMENT) ? " " + intent.getStringExtra(ContainerActivity.FRAGMENT) : ""));
         Activity activity = open(intent);
-        settle();
+        for (Intent next; activity.isFinishing() && (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("== handed on to " + next.getComponent().getShortClassName());
+            activity = open(next);
+        }
         System.out.print(dump(activity.getWindow().getDecorView()));
     }
 
