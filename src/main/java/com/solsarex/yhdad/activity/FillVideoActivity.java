@@ -85,6 +85,7 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
             public void onFailed(int code, String msg) {
                 super.onFailed(code, msg);
                 ADManager.getInstances().getmZYRewardVideoCallback().onError(Constants.ZY_AD_CONFIG_FILLVIDEO, code, msg);
+                finish();
                 Log.e(Constants.TAG, "onFailed = " + code + " " + msg);
             }
 

@@ -99,6 +99,14 @@ public class FillVideoActivityTest {
     }
 
     @Test
+    public void aFillVideoWithNothingToPlayReportsTheErrorAndCloses() throws Exception {
+        FillVideoActivity fill = open("[]");
+        controller = null;
+        assertEquals(Arrays.asList(3), got);
+        assertTrue(fill.isFinishing());
+    }
+
+    @Test
     public void theDownloadButtonDownloadsTheEntrysAddressOnceAtATime() throws Exception {
         FillVideoActivity fill = open("[{'PU':'https://v.example.com/1.mp4','DL':'https://v.example.com/app.apk'}]");
         DownloadManager manager = (DownloadManager) fill.getSystemService(Context.DOWNLOAD_SERVICE);

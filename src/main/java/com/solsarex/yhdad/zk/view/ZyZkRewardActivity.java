@@ -68,6 +68,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
             public void onFailed(int code, String msg) {
                 super.onFailed(code, msg);
                 ZkMananger.getInstance().getmZYRewardVideoCallback().onError("ZK",code,msg);
+                finish();
                 Log.e("ZYAD_TAG","onFailed = "+code+" "+msg);
             }
 
@@ -154,7 +155,8 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
     }
 
     /**
-     * Together with the hidden close button, this leaves clickClose as the only way out.
+     * Together with the hidden close button, this leaves clickClose and a failure to play as the
+     * only ways out.
      */
     @Override
     public void onBackPressed() {
@@ -266,6 +268,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
     }
 
     public void clickClose(View view){
+        ZkMananger.getInstance().getmZYRewardVideoCallback().onReward("ZK");
         ZkMananger.getInstance().getmZYRewardVideoCallback().onADClose("ZK");
         // Event "3" carries the full duration, not the time actually watched.
         ZkMananger.getInstance().verifyZk("3", String.valueOf(verifyTime), "", "JL");

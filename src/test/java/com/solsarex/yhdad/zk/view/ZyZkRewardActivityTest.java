@@ -11,6 +11,7 @@ import com.by.yuquan.app.ServerApplication;
 import com.by.yuquan.app.StartApp;
 import com.by.yuquan.app.base.utils.module.MyNewAdUtils;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.solsarex.yhdad.AdTesting;
 import com.solsarex.yhdad.R;
 import com.solsarex.yhdad.activity.FillVideoActivityTest;
@@ -27,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +46,7 @@ public class ZyZkRewardActivityTest {
     }
 
     @Test
-    public void playsTheZkVideoAndReportsShownDownloadTappedDownloadedAndClosed() throws Exception {
+    public void playsTheZkVideoAndReportsShownDownloadTappedDownloadedAndClosedWithTheReward() throws Exception {
         AdTesting.reconfigure(app -> AdTesting.position(app, "JL", "ZK", ""));
         List<Integer> got = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -63,6 +65,21 @@ public class ZyZkRewardActivityTest {
         assertEquals(View.VISIBLE, zk.findViewById(R.id.zy_zk_btn_close).getVisibility());
         zk.clickClose(null);
         assertEquals("zk1:1:8000 zk1:2:8000 zk1:4:8000 zk1:3:8000", events());
-        assertEquals(Arrays.asList(2, 15), got);
+        assertEquals(Arrays.asList(2, 17, 12, 11), got);
+    }
+
+    @Test
+    public void aZkAdWithNoVideoAddressReportsTheErrorAndCloses() throws Exception {
+        AdTesting.reconfigure(app -> {
+            AdTesting.position(app, "JL", "ZK", "");
+            app.add("zyAdList", new JsonParser().parse("[{'id':'zk3','nano':'JL','DL':'https://media.example.com/ad/zk3.apk'}]"));
+        });
+        List<Integer> got = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MyNewAdUtils.getInstance().preVideo(activity, "", "v", (index, callBackId, msg) -> got.add(index));
+        StartApp.settle();
+        ZyZkRewardActivity zk = (ZyZkRewardActivity) StartApp.open(shadowOf(activity).getNextStartedActivity());
+        assertEquals(Arrays.asList(3), got);
+        assertTrue(zk.isFinishing());
     }
 }
