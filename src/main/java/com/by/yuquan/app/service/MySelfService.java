@@ -42,13 +42,14 @@ public class MySelfService extends BaseService {
         post("/api/user/update", params, listener);
     }
 
-    /** The user's privacy choices: data maps each switch's name to 1 (on) or 0. */
+    /** Binds the WeChat account of WeChat's answer (code) to the user; data is the new profile. */
     public void bindWx(String code, OnLoadListener<HashMap> listener) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("code", code);
         post("/api/user/bindwx", params, listener);
     }
 
+    /** The user's privacy choices: data maps each switch's name to 1 (on) or 0. */
     public void getPrivacySettings(OnLoadListener<HashMap> listener) {
         post("/api/user/privacy", null, listener);
     }
