@@ -135,9 +135,9 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     protected void onResume() {
         super.onResume();
         Log.e(Constants.TAG, "onResume");
-        // isPaused is set on the first onPause and never cleared, so every later resume takes this
-        // path.
-        if (isPaused) {
+        // isPaused is set by onPause and cleared below. A video not prepared yet has no time to
+        // resume from; onPrepared starts its countdown.
+        if (isPaused && verifyTime != -1) {
             // Duration minus remaining time is the elapsed position. For example, a 30000 ms video
             // with 12000 ms left seeks to 18000, and the countdown restarts from 12000.
             mVideoView.seekTo(verifyTime - videoTime);
@@ -145,14 +145,14 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
             mVideoView.start();
             Log.e(Constants.TAG, "onResume played");
         }
+        isPaused = false;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         Log.e(Constants.TAG, "onPause");
-        // This also stops onPrepared from reporting a second show if the player prepares again
-        // after resuming.
+        // While set, a prepare leaves the countdown to onResume.
         isPaused = true;
         if (cdt != null) {
             cdt.cancel();
@@ -173,7 +173,8 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         ADManager.getInstances().getmZYRewardVideoCallback().onError(Constants.ZY_AD_CONFIG_FILLVIDEO, i, "video error " + i1);
         finish();
-        return false;
+        // Handled here, so the VideoView shows no error dialog whose dismissal reports a completion.
+        return true;
     }
 
     @Override
@@ -192,15 +193,18 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         Log.e(Constants.TAG, "onPrepared");
-        // The show is reported and the countdown started only on the first prepare.
-        if (!isPaused) {
+        // The show is reported only on the first prepare. Its countdown starts now, or in onResume
+        // when the screen is paused.
+        if (verifyTime == -1) {
             ADManager.getInstances().getmZYRewardVideoCallback().onADShow(Constants.ZY_AD_CONFIG_FILLVIDEO);
             videoTime = mediaPlayer.getDuration();
             verifyTime = mediaPlayer.getDuration();
             Log.e(Constants.TAG, "onPrepared duration = " + videoTime);
             // Integer division truncates, so 15500 ms shows as "15s".
             mTimeBtn.setText(videoTime / 1000 + "s");
-            countDown(videoTime, 1000);
+            if (!isPaused) {
+                countDown(videoTime, 1000);
+            }
         }
     }
 
@@ -211,13 +215,15 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     }
 
     public void clickDwonLoad(View view) {
-        // Blocks parallel downloads. The flag is cleared only by the download callbacks.
+        // Blocks parallel downloads. The flag is cleared by the download callbacks, or at once when
+        // the entry has no download address.
         if (!isClickDwonLoad) {
             Log.e(Constants.TAG, "clickDwonLoad");
             isClickDwonLoad = true;
             Toast.makeText(this, "开始下载app，请稍等", Toast.LENGTH_LONG).show();
             String url = downUrl;
             if (TextUtils.isEmpty(url)) {
+                isClickDwonLoad = false;
                 return;
             }
             SystemDownManagerUtils.init(this);

@@ -348,9 +348,7 @@ public class GdtAdManager {
                         Log.e("YHFGDTSDK", "DrawNativeAD sendError onFailed code = "+code+" msg = "+msg);
                     }
                 });
-                // Unlike the other ad types, this error passes the log tag as the platform name to
-                // the callback.
-                drawNativeAdCallback.onError("ZYAD_TAG", adError.getErrorCode(), adError.getErrorMsg());
+                drawNativeAdCallback.onError("TX", adError.getErrorCode(), adError.getErrorMsg());
             }
         });
         nativeUnifiedAD.setVideoADContainerRender(1);
@@ -614,6 +612,11 @@ public class GdtAdManager {
     private void destroyAd() {
         if (mNativeExpressADData2 != null) {
             Log.d("ZYAD_TAG", "destroyAD");
+            // A destroyed ad leaves the container it is shown in.
+            View adView = mNativeExpressADData2.getAdView();
+            if (adView != null && adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             mNativeExpressADData2.destroy();
         }
     }

@@ -99,6 +99,18 @@ public class FillVideoActivityTest {
     }
 
     @Test
+    public void aFillVideoLeftAndResumedBeforeItIsReadyCountsDownOnceItIs() throws Exception {
+        FillVideoActivity fill = open("[{'PU':'https://v.example.com/1.mp4'}]");
+        Button close = fill.findViewById(R.id.zy_zk_btn_close);
+        controller.pause().resume();
+        assertEquals(android.view.View.GONE, close.getVisibility());
+        prepare(fill.findViewById(R.id.zy_zk_vv), 10000);
+        assertEquals(Arrays.asList(2), got);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(android.view.View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
     public void aFillVideoWithNothingToPlayReportsTheErrorAndCloses() throws Exception {
         FillVideoActivity fill = open("[]");
         controller = null;

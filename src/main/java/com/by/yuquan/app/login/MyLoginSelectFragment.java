@@ -100,8 +100,9 @@ public class MyLoginSelectFragment extends BaseFragment {
 
     /**
      * Set just before the WeChat auth request is sent and cleared when the login call reports
-     * success or failure, or when the view or fragment is rebuilt or destroyed. While set, further
-     * WeChat taps are ignored.
+     * success or failure, when the screen resumes without a new WeChat code to log in with (the
+     * user cancelled or denied), or when the view or fragment is rebuilt or destroyed. While set,
+     * further WeChat taps are ignored.
      */
     private boolean isWeiXinLogining = false;
 
@@ -180,10 +181,13 @@ public class MyLoginSelectFragment extends BaseFragment {
     @Override
     public void onResume() {
         // Reads the last WeChat response kept in WXEntryActivity. In the WeChat SDK, type 1 is the
-        // auth command and errCode 0 is success; any other response does nothing here.
+        // auth command and errCode 0 is success; any other response does nothing here. The WeChat
+        // button stays locked only while a new code logs in.
+        isWeiXinLogining = false;
         if (WXEntryActivity.resp != null && WXEntryActivity.resp.getType() == 1 && WXEntryActivity.resp.errCode == 0) {
             final String code = WXEntryActivity.code;
             if (!"".equals(code)) {
+                isWeiXinLogining = true;
                 LoginService.getInstance(getContext()).myWxLogin(code, new OnLoadLifefulListener(new OnLoadListener<HashMap>() {
                     @Override
                     public void success(final HashMap msg) {
@@ -236,7 +240,9 @@ public class MyLoginSelectFragment extends BaseFragment {
                                         SharedPreferencesUtils.put(getContext(), "REFERRER", String.valueOf(data.get("referrer")));
                                         String phone = String.valueOf(data.get("mobile"));
                                         String referrer = String.valueOf(data.get("referrer"));
-                                        if (TextUtils.isEmpty(phone)) {
+                                        // A missing mobile becomes "null" in String.valueOf, so
+                                        // that text counts as no number too.
+                                        if (TextUtils.isEmpty(phone) || "null".equals(phone)) {
 
 
                                             // One-tap phone binding is used only when the device

@@ -45,8 +45,8 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
      */
     private int videoTime = -1;
     /**
-     * Set on the first pause and never cleared, so every later resume restarts playback and every
-     * later prepare is ignored.
+     * Set from onPause to the next onResume. A resume restarts playback when the video is prepared,
+     * and a prepare while it is set leaves the countdown to that resume.
      */
     private boolean isPaused = false;
     private static final String NANO = "JL";
@@ -132,7 +132,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
     protected void onResume() {
         super.onResume();
         Log.e("ZYAD_TAG","onResume");
-        if (isPaused){
+        if (isPaused && verifyTime != -1){
             // Seeks to the elapsed time: with a 30000 ms video and 12000 ms left, playback resumes
             // at 18000 ms and the countdown restarts from 12000.
             mVideoView.seekTo(verifyTime-videoTime);
@@ -140,6 +140,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
             mVideoView.start();
             Log.e("ZYAD_TAG","onResume played");
         }
+        isPaused = false;
     }
 
     @Override
@@ -173,8 +174,9 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         ZkMananger.getInstance().getmZYRewardVideoCallback().onError("ZK",i,"video error "+i1);
-        // Returning false leaves the error to the VideoView's default handling as well.
-        return false;
+        finish();
+        // Handled here, so the VideoView shows no error dialog whose dismissal reports a completion.
+        return true;
     }
 
     @Override
@@ -189,9 +191,9 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
         Log.e("ZYAD_TAG","onPrepared");
-        // Guarded so a prepare after a pause does not report a second show or reset the remaining
-        // time to the full duration.
-        if (!isPaused) {
+        // Only the first prepare counts, so a later one (after a pause) does not report a second
+        // show or reset the remaining time to the full duration.
+        if (verifyTime == -1) {
             ZkMananger.getInstance().getmZYRewardVideoCallback().onADShow("ZK");
             videoTime = mediaPlayer.getDuration();
             verifyTime = mediaPlayer.getDuration();
@@ -201,7 +203,8 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
             Log.e("ZYAD_TAG", "onPrepared duration = " + videoTime);
             // Whole seconds, truncated: 30500 ms shows "30s".
             mTimeBtn.setText(videoTime / 1000 + "s");
-            countDown(videoTime, 1000);
+            if (!isPaused)
+                countDown(videoTime, 1000);
         }
     }
 

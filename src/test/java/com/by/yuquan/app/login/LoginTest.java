@@ -22,6 +22,7 @@ import com.by.yuquan.app.wxapi.WXEntryActivity;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadListener;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -207,6 +208,28 @@ public class LoginTest {
         assertEquals(2, Url.getInstance().BIZID);
         assertTrue(bind.getBooleanExtra("isBind", false));
         assertFalse(bind.hasExtra("WxIntoToken"));
+    }
+
+    @Test
+    public void aWeChatAnswerWithoutAMobileNumberOffersToBindAPhoneToo() throws Exception {
+        ServerApplication.server.user(1004).remove("mobile");
+        assertEquals(MyLoginMobileActivity.class.getName(), started(weChatLogin("wx-code-1004-a").get()));
+    }
+
+    @Test
+    public void aCancelledWeChatLoginCanBeTappedAgain() throws Exception {
+        ActivityController<ContainerActivity> screen = openLoginTab(true);
+        tap(screen.get(), R.id.cb_login_check);
+        tap(screen.get(), R.id.rl_wx_login);
+        shadowOf(app).getNextStartedActivity();
+        screen.pause();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXEntryActivity.class).get().onResp(answer);
+        screen.resume();
+        Thread.sleep(1001);
+        tap(screen.get(), R.id.rl_wx_login);
+        assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test

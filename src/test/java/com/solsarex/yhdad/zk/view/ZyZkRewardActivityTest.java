@@ -3,6 +3,7 @@ package com.solsarex.yhdad.zk.view;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.VideoView;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -66,6 +68,41 @@ public class ZyZkRewardActivityTest {
         zk.clickClose(null);
         assertEquals("zk1:1:8000 zk1:2:8000 zk1:4:8000 zk1:3:8000", events());
         assertEquals(Arrays.asList(2, 17, 12, 11), got);
+    }
+
+    /** Starts the config's ZK video as preVideo does, reporting to got. */
+    private static ActivityController<ZyZkRewardActivity> play(List<Integer> got) throws Exception {
+        AdTesting.reconfigure(app -> AdTesting.position(app, "JL", "ZK", ""));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MyNewAdUtils.getInstance().preVideo(activity, "", "v", (index, callBackId, msg) -> got.add(index));
+        StartApp.settle();
+        return Robolectric.buildActivity(ZyZkRewardActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void aZkVideoReadyWhileTheScreenIsPausedIsShownAndCountedDownOnResume() throws Exception {
+        List<Integer> got = new ArrayList<>();
+        ActivityController<ZyZkRewardActivity> zk = play(got);
+        View close = zk.get().findViewById(R.id.zy_zk_btn_close);
+        zk.pause();
+        FillVideoActivityTest.prepare(zk.get().findViewById(R.id.zy_zk_vv), 8000);
+        assertEquals("zk1:1:8000", events());
+        zk.resume();
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(View.VISIBLE, close.getVisibility());
+        zk.get().clickClose(null);
+        assertEquals(Arrays.asList(2, 17, 12, 11), got);
+    }
+
+    @Test
+    public void aZkVideoThatFailsToPlayReportsTheErrorAndClosesWithoutCompleting() throws Exception {
+        List<Integer> got = new ArrayList<>();
+        ZyZkRewardActivity zk = play(got).get();
+        VideoView video = zk.findViewById(R.id.zy_zk_vv);
+        assertTrue(shadowOf(video).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0));
+        assertEquals(Arrays.asList(3), got);
+        assertTrue(zk.isFinishing());
     }
 
     @Test

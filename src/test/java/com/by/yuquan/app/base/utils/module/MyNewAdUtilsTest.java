@@ -87,4 +87,17 @@ public class MyNewAdUtilsTest {
         flow.getChildAt(0).performClick();
         assertEquals(0, flow.getChildCount());
     }
+
+    @Test
+    public void aFlowAdThatFailsToLoadAgainLeavesNoDestroyedAdInItsContainer() throws Exception {
+        FrameLayout flow = new FrameLayout(activity);
+        MyNewAdUtils.getInstance().showFlow(activity, flow, "", "f", listener);
+        StartApp.settle();
+        assertEquals(1, flow.getChildCount());
+        AdTesting.reconfigure(app -> AdTesting.position(app, "XXLT", "TX", "9990000001103"));
+        MyNewAdUtils.getInstance().showFlow(activity, flow, "", "f", listener);
+        StartApp.settle();
+        assertEquals(Arrays.asList(2, 3), got);
+        assertEquals(0, flow.getChildCount());
+    }
 }
