@@ -185,17 +185,23 @@ public class LoginTest {
         assertEquals(MyLoginMobileActivity.class.getName(), started(screen));
     }
 
-    /** Taps WeChat login and lets WXEntryActivity receive WeChat's answer with the code. */
-    private ActivityController<ContainerActivity> weChatLogin(String code) throws Exception {
+    /** Taps WeChat login and lets WXEntryActivity receive this answer from WeChat. */
+    private ActivityController<ContainerActivity> weChatAnswers(SendAuth.Resp answer) throws Exception {
         ActivityController<ContainerActivity> screen = openLoginTab(true);
         tap(screen.get(), R.id.cb_login_check);
         tap(screen.get(), R.id.rl_wx_login);
         assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
         screen.pause();
-        SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = code;
         Robolectric.buildActivity(WXEntryActivity.class).get().onResp(answer);
         screen.resume();
+        return screen;
+    }
+
+    /** A WeChat login whose answer carries the code, once the choice screen has closed. */
+    private ActivityController<ContainerActivity> weChatLogin(String code) throws Exception {
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = code;
+        ActivityController<ContainerActivity> screen = weChatAnswers(answer);
         StartApp.waitFor(screen.get()::isFinishing);
         return screen;
     }
@@ -218,15 +224,9 @@ public class LoginTest {
 
     @Test
     public void aCancelledWeChatLoginCanBeTappedAgain() throws Exception {
-        ActivityController<ContainerActivity> screen = openLoginTab(true);
-        tap(screen.get(), R.id.cb_login_check);
-        tap(screen.get(), R.id.rl_wx_login);
-        shadowOf(app).getNextStartedActivity();
-        screen.pause();
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Robolectric.buildActivity(WXEntryActivity.class).get().onResp(answer);
-        screen.resume();
+        ActivityController<ContainerActivity> screen = weChatAnswers(answer);
         Thread.sleep(1001);
         tap(screen.get(), R.id.rl_wx_login);
         assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());

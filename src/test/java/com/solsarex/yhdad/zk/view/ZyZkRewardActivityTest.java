@@ -47,14 +47,19 @@ public class ZyZkRewardActivityTest {
         return out.toString().trim();
     }
 
-    @Test
-    public void playsTheZkVideoAndReportsShownDownloadTappedDownloadedAndClosedWithTheReward() throws Exception {
+    /** Starts the config's ZK video as preVideo does, reporting to got. */
+    private static ActivityController<ZyZkRewardActivity> play(List<Integer> got) throws Exception {
         AdTesting.reconfigure(app -> AdTesting.position(app, "JL", "ZK", ""));
-        List<Integer> got = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MyNewAdUtils.getInstance().preVideo(activity, "", "v", (index, callBackId, msg) -> got.add(index));
         StartApp.settle();
-        ZyZkRewardActivity zk = (ZyZkRewardActivity) StartApp.open(shadowOf(activity).getNextStartedActivity());
+        return Robolectric.buildActivity(ZyZkRewardActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+    }
+
+    @Test
+    public void playsTheZkVideoAndReportsShownDownloadTappedDownloadedAndClosedWithTheReward() throws Exception {
+        List<Integer> got = new ArrayList<>();
+        ZyZkRewardActivity zk = play(got).get();
         VideoView video = zk.findViewById(R.id.zy_zk_vv);
         assertEquals("https://media.example.com/ad/zk1.mp4", shadowOf(video).getVideoURIString());
 
@@ -68,15 +73,6 @@ public class ZyZkRewardActivityTest {
         zk.clickClose(null);
         assertEquals("zk1:1:8000 zk1:2:8000 zk1:4:8000 zk1:3:8000", events());
         assertEquals(Arrays.asList(2, 17, 12, 11), got);
-    }
-
-    /** Starts the config's ZK video as preVideo does, reporting to got. */
-    private static ActivityController<ZyZkRewardActivity> play(List<Integer> got) throws Exception {
-        AdTesting.reconfigure(app -> AdTesting.position(app, "JL", "ZK", ""));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MyNewAdUtils.getInstance().preVideo(activity, "", "v", (index, callBackId, msg) -> got.add(index));
-        StartApp.settle();
-        return Robolectric.buildActivity(ZyZkRewardActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
     }
 
     @Test
