@@ -249,11 +249,11 @@ public class FillVideoActivity extends Activity implements MediaPlayer.OnErrorLi
     }
 
     /**
-     * time is the total in milliseconds and first is the tick interval. cdt is replaced on each
+     * time is the total in milliseconds and interval is the tick interval. cdt is replaced on each
      * call, and onPause cancels the current one.
      */
-    private void countDown(int time, int first) {
-        cdt = new CountDownTimer(time, first) {
+    private void countDown(int time, int interval) {
+        cdt = new CountDownTimer(time, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Message msg = new Message();

@@ -90,12 +90,12 @@ public class GdtAdManager {
                 @Override
                 public void run() {
                     long time = System.currentTimeMillis();
-                    String codeId = String.valueOf(time);
+                    String tsId = String.valueOf(time);
                     // Each request gets its own id, made from the position id and the current
                     // millisecond timestamp. Error reports sent for this request carry that id, so
                     // two requests made in the same millisecond for the same position share one
                     // id.
-                    final String adId = Utils.createAdId(id, codeId);
+                    final String adId = Utils.createAdId(id, tsId);
                     SplashAD splashAD = new SplashAD(context, id, new SplashADListener() {
                         @Override
                         public void onADDismissed() {
@@ -644,8 +644,8 @@ public class GdtAdManager {
      */
     public void showDialog(Activity context, String posId, final ZyDialogCallback dialogCallback){
         long time = System.currentTimeMillis();
-        String codeId = String.valueOf(time);
-        final String adId = Utils.createAdId(posId, codeId);
+        String tsId = String.valueOf(time);
+        final String adId = Utils.createAdId(posId, tsId);
 
         if(iad != null){
             iad.close();

@@ -19,7 +19,7 @@ public class MyNewSplashActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_splash);
-        FrameLayout container = (FrameLayout) findViewById(R.id.fl_container);
+        FrameLayout container = findViewById(R.id.fl_container);
         // Only error, timeout, skip and time-over call startToMain. Click, show and load only log,
         // so the screen stays up until one of the four arrives.
         ADManager.getInstances().showSplash(this, container, new ZYSplashCallback() {

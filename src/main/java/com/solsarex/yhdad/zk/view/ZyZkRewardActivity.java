@@ -199,7 +199,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
             verifyTime = mediaPlayer.getDuration();
             JSONObject jsonObject = new JSONObject();
             // Event "1" is sent once, with the full duration in milliseconds as its value.
-            ZkMananger.getInstance().verifyZk("1",String.valueOf(verifyTime),jsonObject.toString(),"JL");
+            ZkMananger.getInstance().verifyZk("1",String.valueOf(verifyTime),jsonObject.toString(),NANO);
             Log.e("ZYAD_TAG", "onPrepared duration = " + videoTime);
             // Whole seconds, truncated: 30500 ms shows "30s".
             mTimeBtn.setText(videoTime / 1000 + "s");
@@ -224,12 +224,12 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
             String downUrl = ZkMananger.getInstance().getZkBean().getDownloadUrl();
             SystemDownManagerUtils.init(this);
             //2点击 3关闭 4下载完成
-            ZkMananger.getInstance().verifyZk("2",String.valueOf(verifyTime),"","JL");
+            ZkMananger.getInstance().verifyZk("2",String.valueOf(verifyTime),"",NANO);
             ZkMananger.getInstance().getmZYRewardVideoCallback().onADClick("ZK");
             SystemDownManagerUtils.downLoadFile(this, downUrl, new ZyCallback() {
                 @Override
                 public void onSuccess(String msg) {
-                    ZkMananger.getInstance().verifyZk("4", String.valueOf(verifyTime), "", "JL");
+                    ZkMananger.getInstance().verifyZk("4", String.valueOf(verifyTime), "", NANO);
                     Log.e("ZYAD_TAG", "onSuccess msg = " + msg);
                     Toast.makeText(ZyZkRewardActivity.this, "下载完成，请安装", Toast.LENGTH_LONG).show();
                     isClickDwonLoad = false;
@@ -274,7 +274,7 @@ public class ZyZkRewardActivity extends Activity implements MediaPlayer.OnErrorL
         ZkMananger.getInstance().getmZYRewardVideoCallback().onReward("ZK");
         ZkMananger.getInstance().getmZYRewardVideoCallback().onADClose("ZK");
         // Event "3" carries the full duration, not the time actually watched.
-        ZkMananger.getInstance().verifyZk("3", String.valueOf(verifyTime), "", "JL");
+        ZkMananger.getInstance().verifyZk("3", String.valueOf(verifyTime), "", NANO);
         finish();
     }
 

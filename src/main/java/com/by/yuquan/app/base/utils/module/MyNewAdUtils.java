@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.by.yuquan.app.myad.MyNewSplashActivity;
 import com.solsarex.yhdad.ADManager;
+import com.solsarex.yhdad.Constants;
 import com.solsarex.yhdad.callback.ZYBannerCallback;
 import com.solsarex.yhdad.callback.ZYRewardVideoCallback;
 import com.solsarex.yhdad.callback.ZyNativeAdCallback;
@@ -92,7 +92,6 @@ public class MyNewAdUtils {
 
     public void closeBanner(FrameLayout bannerContainer) {
         try {
-            View view = bannerContainer.getChildAt(0);
             // Clears every child of the container, not only the ad view.
             bannerContainer.removeAllViews();
         } catch (Exception e) {
@@ -116,7 +115,7 @@ public class MyNewAdUtils {
         isLoadOver = false;
         isVerify = false;
         // The placement arguments here are fixed values; SdkAdSpaceId is not used.
-        ADManager.getInstances().showRewardVideo(activity, "123121", "11", 0, new ZYRewardVideoCallback() {
+        ADManager.getInstances().showRewardVideo(activity, "123121", "11", Constants.ZYAD_VERTICAL, new ZYRewardVideoCallback() {
             /**
              * 视频 广告 点击
              */
