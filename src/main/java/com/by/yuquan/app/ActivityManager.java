@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.text.TextUtils;
 
 import com.google.gson.internal.LinkedTreeMap;
 

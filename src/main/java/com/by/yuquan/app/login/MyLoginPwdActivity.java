@@ -99,7 +99,7 @@ public class MyLoginPwdActivity extends BaseActivity{
 		case R.id.rl_go_login:
 			// The region prefix is read with any plus sign removed, but it is not sent in the
 			// login request below.
-			String mobileNumber = tvAccountBefore.getText().toString().trim().replace("+", "");
+			String regionCode = tvAccountBefore.getText().toString().trim().replace("+", "");
 			String account=etAccount.getText().toString().trim();
 			String pwd=etPwd.getText().toString().trim();
 			// The mobile number is checked before the password, so an empty form reports the

@@ -47,6 +47,8 @@ import com.by.yuquan.base.Url;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.xu.my_library.Tools;
 
@@ -184,7 +186,7 @@ public class MyLoginSelectFragment extends BaseFragment {
         // auth command and errCode 0 is success; any other response does nothing here. The WeChat
         // button stays locked only while a new code logs in.
         isWeiXinLogining = false;
-        if (WXEntryActivity.resp != null && WXEntryActivity.resp.getType() == 1 && WXEntryActivity.resp.errCode == 0) {
+        if (WXEntryActivity.resp != null && WXEntryActivity.resp.getType() == ConstantsAPI.COMMAND_SENDAUTH && WXEntryActivity.resp.errCode == BaseResp.ErrCode.ERR_OK) {
             final String code = WXEntryActivity.code;
             if (!"".equals(code)) {
                 isWeiXinLogining = true;
@@ -239,7 +241,6 @@ public class MyLoginSelectFragment extends BaseFragment {
                                         }
                                         SharedPreferencesUtils.put(getContext(), "REFERRER", String.valueOf(data.get("referrer")));
                                         String phone = String.valueOf(data.get("mobile"));
-                                        String referrer = String.valueOf(data.get("referrer"));
                                         // A missing mobile becomes "null" in String.valueOf, so
                                         // that text counts as no number too.
                                         if (TextUtils.isEmpty(phone) || "null".equals(phone)) {

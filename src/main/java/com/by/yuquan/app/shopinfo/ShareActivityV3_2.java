@@ -1,5 +1,6 @@
 package com.by.yuquan.app.shopinfo;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -36,7 +37,7 @@ public class ShareActivityV3_2 extends ShareActivity_2 {
     /** Marks the auto-send layout of the channel as the one picked. */
     private void pick(int channel) {
         for (int id : new int[]{R.id.auto_send_paidui_layout, R.id.auto_send_chadui_layout, R.id.auto_send_pyq_layout}) {
-            findViewById(id).setBackgroundColor(id == channel ? 0xFFFFE0B2 : 0);
+            findViewById(id).setBackgroundColor(id == channel ? 0xFFFFE0B2 : Color.TRANSPARENT);
         }
     }
 

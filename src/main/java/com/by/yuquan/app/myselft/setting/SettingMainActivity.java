@@ -81,7 +81,7 @@ public class SettingMainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         BaseResp resp = WXEntryActivity.resp;
-        if (resp instanceof SendAuth.Resp && resp.errCode == 0 && "bind".equals(((SendAuth.Resp) resp).state)
+        if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK && "bind".equals(((SendAuth.Resp) resp).state)
                 && !TextUtils.isEmpty(WXEntryActivity.code)) {
             MySelfService.getInstance(this).bindWx(WXEntryActivity.code, profileListener());
             WXEntryActivity.code = "";

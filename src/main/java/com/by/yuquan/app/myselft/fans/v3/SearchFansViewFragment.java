@@ -122,7 +122,7 @@ public class SearchFansViewFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
          // Inflated with a null parent, so layout params of the root element are not applied to a
          // container. unbinder is kept so the bindings can be released later.
-         mView = (View) LayoutInflater.from(getContext()).inflate(R.layout.searchfansviewfragment_layout, null);
+         mView = LayoutInflater.from(getContext()).inflate(R.layout.searchfansviewfragment_layout, null);
          unbinder = ButterKnife.bind(this, mView);
 
         return mView;
