@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
 import java.util.Collections;
 
 /**
@@ -154,7 +155,7 @@ class LoginApi {
         user.add("biz_id", referrer == null ? new JsonPrimitive(1) : referrer.get("biz_id"));
         user.add("push_tags", new JsonArray());
         user.addProperty("level", 0);
-        user.addProperty("created", java.time.LocalDate.now().toString());
+        user.addProperty("created", LocalDate.now().toString());
         server.users().add(user);
         return user;
     }

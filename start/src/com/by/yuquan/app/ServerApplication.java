@@ -2,6 +2,7 @@ package com.by.yuquan.app;
 
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.solsarex.yhdad.utils.HttpUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -41,7 +42,7 @@ public class ServerApplication extends AppApplication {
         }
         SharedPreferencesUtils.put(this, "ip_state", 3);
         SharedPreferencesUtils.put(this, "ip_zdy_url", server.getUrl());
-        System.setProperty("zyad.server", server.getUrl());
+        System.setProperty(HttpUtils.SERVER_PROPERTY, server.getUrl());
         super.onCreate();
     }
 }

@@ -1,5 +1,7 @@
 package com.by.yuquan.app;
 
+import android.content.Context;
+
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 
@@ -15,7 +17,7 @@ public class UrlTest {
 
     @Test
     public void urlRestoresTheSavedServerChoiceAndBusinessId() {
-        AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         Url url = Url.getInstance();
 
         SharedPreferencesUtils.put(app, "ip_state", 1);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.VideoView;
 
@@ -89,9 +90,9 @@ public class FillVideoActivityTest {
         controller.resume();
         assertEquals(4000, video.getCurrentPosition());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
-        assertEquals(android.view.View.GONE, close.getVisibility());
+        assertEquals(View.GONE, close.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals(android.view.View.VISIBLE, close.getVisibility());
+        assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         controller = null;
         assertEquals(Arrays.asList(2, 17, 12, 11), got);
@@ -103,11 +104,11 @@ public class FillVideoActivityTest {
         FillVideoActivity fill = open("[{'PU':'https://v.example.com/1.mp4'}]");
         Button close = fill.findViewById(R.id.zy_zk_btn_close);
         controller.pause().resume();
-        assertEquals(android.view.View.GONE, close.getVisibility());
+        assertEquals(View.GONE, close.getVisibility());
         prepare(fill.findViewById(R.id.zy_zk_vv), 10000);
         assertEquals(Arrays.asList(2), got);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(android.view.View.VISIBLE, close.getVisibility());
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 
     @Test

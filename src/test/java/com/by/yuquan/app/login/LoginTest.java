@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -307,7 +308,7 @@ public class LoginTest {
         assertTrue(((TextView) screen.findViewById(R.id.tv_agreement)).getText().toString().startsWith("通过本应用领取优惠券"));
     }
 
-    private static String reply(java.util.function.Consumer<OnLoadListener<HashMap>> call) throws Exception {
+    private static String reply(Consumer<OnLoadListener<HashMap>> call) throws Exception {
         CompletableFuture<String> msg = new CompletableFuture<>();
         call.accept(new OnLoadListener<HashMap>() {
             @Override

@@ -56,7 +56,7 @@ public class MyNewSplashActivityTest {
     }
 
     @Test
-    public void aSkippedSplashOrNoAdFinishesAtOnceAndNoAdIsReported() throws Exception {
+    public void aSkippedSplashOrAMissingAdFinishesAtOnceAndTheMissingAdIsReported() throws Exception {
         StartApp.waitFor(() -> !ADManager.getInstances().getAdBean().getAdId(Constants.AD_TYPE_KP).isEmpty());
         Activity splash = openSplash();
         ((FrameLayout) splash.findViewById(R.id.fl_container)).getChildAt(0).performClick();

@@ -11,6 +11,7 @@ import com.by.yuquan.app.ContainerActivity;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.ServerApplication;
 import com.by.yuquan.app.StartApp;
+import com.by.yuquan.app.shopinfo.GoodsInfoActivity;
 import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
 import com.google.gson.JsonObject;
 
@@ -88,7 +89,7 @@ public class HomeSearchTest {
         ((RecyclerView) jd.findViewById(R.id.search_result_listview)).getChildAt(0).performClick();
         Intent goods = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopJingDongInfoactivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("jd100001", goods.getStringExtra("id"));
+        assertEquals("jd100001", goods.getStringExtra(GoodsInfoActivity.ID));
 
         searchFor(search.getView(), "没有这种商品");
         assertEquals(View.VISIBLE, page(3).findViewById(R.id.nomessage_layout).getVisibility());

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerApplication.class)
@@ -65,7 +66,7 @@ public class ExtractCashFragmentTest {
         assertEquals("29.70", page.ketixian.getText().toString());
         assertEquals("0.00", page.tixianzhong.getText().toString());
         assertEquals("13800000001", page.zhanghao.getText().toString());
-        assertEquals(true, page.tixian_guize.getText().toString().contains("支付宝"));
+        assertTrue(page.tixian_guize.getText().toString().contains("支付宝"));
 
         page.getView().findViewById(R.id.tiquAll_layout).performClick();
         assertEquals("29.70", page.tixian_edt.getText().toString());
